@@ -1,0 +1,22 @@
+package com.evlelor.cursive.capital;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Both overrides only delegate to Activity, so subclasses behave like a plain Activity.
+ */
+class GraphicsActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+    }
+}
