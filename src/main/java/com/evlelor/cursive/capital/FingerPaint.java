@@ -86,7 +86,10 @@ public class FingerPaint extends GraphicsActivity {
             ScreenHeight = defaultDisplay.getHeight();
             opt.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
-            requestWindowFeature(Window.FEATURE_NO_TITLE); //Remove title bar
+            // restart() runs this again after content is set, when the feature may no longer be
+            // requested and is already there.
+            if (!getWindow().hasFeature(Window.FEATURE_NO_TITLE))
+                requestWindowFeature(Window.FEATURE_NO_TITLE); //Remove title bar
             setContentView(R.layout.paint);
             // No null check here. A missing extras bundle or "Alpha" value throws in onCreate.
             Bundle extras = getIntent().getExtras();
@@ -774,6 +777,8 @@ public class FingerPaint extends GraphicsActivity {
          */
         private Bitmap applyMask(Bitmap original, Bitmap mask) {
             Bitmap result = original.copy(Bitmap.Config.ARGB_8888, true);
+            // A page decoded from an opaque PNG has no alpha, and its copy would drop the mask.
+            result.setHasAlpha(true);
             // Both bitmaps must be at least ScreenWidth by this height, or getPixel throws. result
             // and rubber are both built at exactly that size.
             int NintyPercentScreenHeight = ((ScreenHeight / 100) * 85);
@@ -926,8 +931,8 @@ public class FingerPaint extends GraphicsActivity {
     private Activity mActivity;
 
     public void restart() {
-        // Runs the whole setup again, which adds another MyView to the layout and sets every
-        // listener again.
+        // Runs the whole setup again: a fresh paint layout with a new MyView, and every listener
+        // set again.
         this.onCreate(null);
     }
     public MyView myView;

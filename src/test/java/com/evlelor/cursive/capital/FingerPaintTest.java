@@ -1,26 +1,35 @@
 package com.evlelor.cursive.capital;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -171,5 +180,59 @@ public class FingerPaintTest {
         FingerPaint a = open(6);
         click(a, R.id.Return);
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void mailSharesThePageAsAPngWhoseBlackPartsAreTransparent() throws Exception {
+        FingerPaint a = open(7);
+        FingerPaint.MyView v = page(a);
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        stroke(v, 10, 310, 200);
+        click(a, R.id.Mail);
+        Intent sent = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("image/*", sent.getType());
+        File file = new File(((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "kids"), file.getParentFile());
+        assertTrue(file.getName().matches("\\d+\\.png"));
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        Bitmap png = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        int black = 0;
+        for (int x = 0; x < png.getWidth(); x++) {
+            for (int y = 0; y < png.getHeight(); y++) {
+                int mask = Color.red(v.rubber.getPixel(x, y));
+                assertEquals(mask, Color.alpha(png.getPixel(x, y)));
+                black += mask == 0 ? 1 : 0;
+            }
+        }
+        assertTrue(black > 0);
+        assertEquals(Color.BLUE, png.getPixel(160, 200) | 0xFF000000);
+    }
+
+    @Test
+    public void mailWithoutThePermissionAsksForItAndSharesNothing() {
+        FingerPaint a = open(8);
+        click(a, R.id.Mail);
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, asked.requestedPermissions);
+        assertEquals(FingerPaint.PERMISSIONS_REQUEST_ACCESS, asked.requestCode);
+        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
+            assertNotEquals(Intent.ACTION_SEND, i.getAction());
+        }
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "kids").exists());
+    }
+
+    @Test
+    public void restartRunsTheWholeSetupAgain() {
+        FingerPaint a = open(9);
+        View before = a.findViewById(R.id.LinearLayout01);
+        a.restart();
+        LinearLayout layout = a.findViewById(R.id.LinearLayout01);
+        assertNotEquals(before, layout);
+        assertEquals(1, layout.getChildCount());
+        stroke(page(a), 20, 100, 20);
+        assertEquals(Color.BLUE, page(a).result.getPixel(60, 20));
+        click(a, R.id.TLZ);
+        assertEquals(1, a.ZoomIn);
     }
 }
