@@ -30,6 +30,7 @@ import android.view.View.OnClickListener;
 import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -737,7 +738,8 @@ public class FingerPaint extends GraphicsActivity {
 
         /**
          * Writes a PNG, despite the method name, to <external storage>/kids/<current millis>.png,
-         * then offers it through ACTION_SEND. Any failure is only logged under the "share" tag.
+         * then offers it through ACTION_SEND. Any failure is logged under the "share" tag and
+         * shown in a toast.
          */
         public void saveAsJpg() {
 
@@ -756,9 +758,12 @@ public class FingerPaint extends GraphicsActivity {
 
 
                 FileOutputStream stream = new FileOutputStream(file);
-                original.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                stream.flush();
-                stream.close();
+                try {
+                    original.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    stream.flush();
+                } finally {
+                    stream.close();
+                }
                 file.setReadable(true, false);
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -768,6 +773,7 @@ public class FingerPaint extends GraphicsActivity {
                 startActivity(intent);
             } catch (Exception e) {
                 Log.d("share", "share 2.5 " + e);
+                Toast.makeText(getContext(), R.string.share_failed, Toast.LENGTH_LONG).show();
             }
         }
 

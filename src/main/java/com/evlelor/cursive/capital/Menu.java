@@ -441,9 +441,6 @@ public class Menu extends Activity {
 	               b.putString("Alpha", "7"); 
 	               myIntent.putExtras(b);
 		           startActivityForResult(myIntent, 0);
-		           // Only G finishes Menu right after launching, so backing out of FingerPaint for
-		           // G does not land on this menu.
-		           finish();
 	            }
 	        });
 	        imbH.setOnClickListener(new View.OnClickListener() {

@@ -60,14 +60,14 @@ public class SplashAndMenuTest {
     }
 
     @Test
-    public void eachLetterOpensFingerPaintWithItsNumberAndOnlyGFinishesMenu() {
+    public void eachLetterOpensFingerPaintWithItsNumberAndMenuStaysToComeBackTo() {
         for (int i = 0; i < 26; i++) {
             Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
             letters(menu)[i].performClick();
             Intent started = shadowOf(menu).getNextStartedActivity();
             assertEquals(FingerPaint.class.getName(), started.getComponent().getClassName());
             assertEquals(String.valueOf(i + 1), started.getStringExtra("Alpha"));
-            assertEquals("letter " + i, i == 6, menu.isFinishing());
+            assertFalse("letter " + i, menu.isFinishing());
         }
     }
 
