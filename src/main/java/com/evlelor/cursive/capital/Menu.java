@@ -78,97 +78,97 @@ public class Menu extends Activity {
 	        // Column left edges step by 13% (7, 20, 33, 46, 59, 72, 85). With 10% wide buttons
 	        // that leaves a 3% gap, and the last column ends at 95%. At width 1000 the first
 	        // column spans 70 to 170 px and the second 200 to 300 px.
-	        int firstRowMargin = width * 7 / 100;
+	        int marFirstLetter = width * 7 / 100;
 	        //first row of 7 buttons - top row
 	        imbA=new ImageButton(this);
 	        // Every button needs its own LayoutParams, because position lives only in the margins.
 	        // A shared instance would stack every button in the last position set.
-	        RelativeLayout.LayoutParams layoutParamsAdd = 
+	        RelativeLayout.LayoutParams layoutParamsLetterA = 
 	        new RelativeLayout.LayoutParams(pixelWidthLetter,pixelHeightLetter);
 	        // Each button is anchored to the parent's top-left and no rule refers to another
 	        // button. Margins alone fix the position, so reordering the blocks does not move
 	        // anything.
-	        layoutParamsAdd.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-            layoutParamsAdd.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-	        imbA.setLayoutParams(layoutParamsAdd);
+	        layoutParamsLetterA.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+            layoutParamsLetterA.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+	        imbA.setLayoutParams(layoutParamsLetterA);
 	        // Row tops are 2%, 24%, 45% and 68% of height with 20% tall buttons, so rows cover
 	        // 2-22, 24-44, 45-65 and 68-88%. At height 600 the tops are 12, 144, 270 and 408 px.
-	        int secondRowMargin = height * 2 / 100;
+	        int firstRowMargin = height * 2 / 100;
 	        // setMargins changes the same instance already handed to setLayoutParams, so the
 	        // margins still apply at the next layout pass.
-	        layoutParamsAdd.setMargins(firstRowMargin, secondRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterA.setMargins(marFirstLetter, firstRowMargin, 0, 0); //left,top,right,bottom
 	        // A background drawable is stretched to the 10% x 20% box, so the icon's aspect ratio
 	        // follows the screen's.
 	        imbA.setBackgroundResource(R.drawable.icona);
 	        mainLayout.addView(imbA);
 	        
 	        imbB = new ImageButton(this);
-	        RelativeLayout.LayoutParams layoutParamsSubtract = 
+	        RelativeLayout.LayoutParams layoutParamsLetterB = 
 	        new RelativeLayout.LayoutParams(pixelWidthLetter,pixelHeightLetter);
-	        layoutParamsSubtract.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-	        layoutParamsSubtract.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-	        imbB.setLayoutParams(layoutParamsSubtract);
+	        layoutParamsLetterB.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+	        layoutParamsLetterB.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+	        imbB.setLayoutParams(layoutParamsLetterB);
 	        // Columns 2 to 7 reuse these left margins in every row, so changing one moves that
 	        // whole column.
 	        int marSecondLetter = width * 20 / 100; 
-	        layoutParamsSubtract.setMargins(marSecondLetter, secondRowMargin, 0, 0); //left,top,right,bottom    
+	        layoutParamsLetterB.setMargins(marSecondLetter, firstRowMargin, 0, 0); //left,top,right,bottom    
 	        imbB.setBackgroundResource(R.drawable.iconb);
 	        mainLayout.addView(imbB);
 	       
 	        imbC = new ImageButton(this);
-	        RelativeLayout.LayoutParams layoutParamsMultiply = 
+	        RelativeLayout.LayoutParams layoutParamsLetterC = 
 	        new RelativeLayout.LayoutParams(pixelWidthLetter,pixelHeightLetter);
-	        layoutParamsMultiply.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-	        layoutParamsMultiply.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-	        imbC.setLayoutParams(layoutParamsMultiply);
-	        int marthirdLetter = width * 33 / 100;
-	        layoutParamsMultiply.setMargins(marthirdLetter, secondRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterC.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+	        layoutParamsLetterC.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+	        imbC.setLayoutParams(layoutParamsLetterC);
+	        int marThirdLetter = width * 33 / 100;
+	        layoutParamsLetterC.setMargins(marThirdLetter, firstRowMargin, 0, 0); //left,top,right,bottom
 	        imbC.setBackgroundResource(R.drawable.iconc);
 	        mainLayout.addView(imbC);
 	        
 	        imbD = new ImageButton(this);
-	        RelativeLayout.LayoutParams layoutParamsDivide = 
+	        RelativeLayout.LayoutParams layoutParamsLetterD = 
 	        new RelativeLayout.LayoutParams(pixelWidthLetter,pixelHeightLetter);
-	        layoutParamsDivide.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-	        layoutParamsDivide.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-	        imbD.setLayoutParams(layoutParamsDivide);
-	        int marformLetter = width * 46 / 100;
-	        layoutParamsDivide.setMargins(marformLetter, secondRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterD.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+	        layoutParamsLetterD.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+	        imbD.setLayoutParams(layoutParamsLetterD);
+	        int marFourthLetter = width * 46 / 100;
+	        layoutParamsLetterD.setMargins(marFourthLetter, firstRowMargin, 0, 0); //left,top,right,bottom
 	        imbD.setBackgroundResource(R.drawable.icond);
 	        mainLayout.addView(imbD);
 	        
 	        imbE = new ImageButton(this);
-	        RelativeLayout.LayoutParams layoutParamsClear = 
+	        RelativeLayout.LayoutParams layoutParamsLetterE = 
 	        new RelativeLayout.LayoutParams(pixelWidthLetter,pixelHeightLetter);
-	        layoutParamsClear.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-	        layoutParamsClear.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-	        imbE.setLayoutParams(layoutParamsClear);
-	        int marfifthLetter = width * 59 / 100;
-	        layoutParamsClear.setMargins(marfifthLetter, secondRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterE.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+	        layoutParamsLetterE.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+	        imbE.setLayoutParams(layoutParamsLetterE);
+	        int marFifthLetter = width * 59 / 100;
+	        layoutParamsLetterE.setMargins(marFifthLetter, firstRowMargin, 0, 0); //left,top,right,bottom
 	        imbE.setBackgroundResource(R.drawable.icone);
 	        
 	        mainLayout.addView(imbE);
 	        
 	        imbF = new ImageButton(this);
-	        RelativeLayout.LayoutParams layoutParamsEquals = 
+	        RelativeLayout.LayoutParams layoutParamsLetterF = 
 	        new RelativeLayout.LayoutParams(pixelWidthLetter,pixelHeightLetter);
-	        layoutParamsEquals.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-	        layoutParamsEquals.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-	        imbF.setLayoutParams(layoutParamsEquals);
-	        int marsixthLetter = width * 72 / 100;
-	        layoutParamsEquals.setMargins(marsixthLetter, secondRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterF.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+	        layoutParamsLetterF.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+	        imbF.setLayoutParams(layoutParamsLetterF);
+	        int marSixthLetter = width * 72 / 100;
+	        layoutParamsLetterF.setMargins(marSixthLetter, firstRowMargin, 0, 0); //left,top,right,bottom
 	        imbF.setBackgroundResource(R.drawable.iconf);
 	        mainLayout.addView(imbF);
 	        
 	        imbG = new ImageButton(this);
-	        RelativeLayout.LayoutParams layoutParamsInfo = 
+	        RelativeLayout.LayoutParams layoutParamsLetterG = 
 	        new RelativeLayout.LayoutParams(pixelWidthLetter,pixelHeightLetter);
-	        layoutParamsInfo.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-	        layoutParamsInfo.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-	        imbG.setLayoutParams(layoutParamsInfo);
+	        layoutParamsLetterG.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+	        layoutParamsLetterG.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+	        imbG.setLayoutParams(layoutParamsLetterG);
 	        // 85% plus the 10% width ends at 95%, which keeps the right-most column on screen.
-	        int margLetter = width * 85 / 100;
-	        layoutParamsInfo.setMargins(margLetter, secondRowMargin, 0, 0); //left,top,right,bottom
+	        int marSeventhLetter = width * 85 / 100;
+	        layoutParamsLetterG.setMargins(marSeventhLetter, firstRowMargin, 0, 0); //left,top,right,bottom
 	      
 	        imbG.setBackgroundResource(R.drawable.icong);
 	        mainLayout.addView(imbG);
@@ -181,8 +181,8 @@ public class Menu extends Activity {
             layoutParamsLetterH.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 	        imbH.setLayoutParams(layoutParamsLetterH);
 	        // Same seven columns as the top row, with tops 22% of height lower.
-	        int thirdRowMargin = height * 24 / 100;
-	        layoutParamsLetterH.setMargins(firstRowMargin, thirdRowMargin, 0, 0); //left,top,right,bottom
+	        int secondRowMargin = height * 24 / 100;
+	        layoutParamsLetterH.setMargins(marFirstLetter, secondRowMargin, 0, 0); //left,top,right,bottom
 	        imbH.setBackgroundResource(R.drawable.iconh);
 	        mainLayout.addView(imbH);
 	        
@@ -192,7 +192,7 @@ public class Menu extends Activity {
 	        layoutParamsLetterI.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 	        layoutParamsLetterI.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 	        imbI.setLayoutParams(layoutParamsLetterI);
-	        layoutParamsLetterI.setMargins(marSecondLetter, thirdRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterI.setMargins(marSecondLetter, secondRowMargin, 0, 0); //left,top,right,bottom
 	        imbI.setBackgroundResource(R.drawable.iconi);
 	        mainLayout.addView(imbI);
 	        
@@ -202,7 +202,7 @@ public class Menu extends Activity {
 	        layoutParamsLetterJ.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 	        layoutParamsLetterJ.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 	        imbJ.setLayoutParams(layoutParamsLetterJ);
-	        layoutParamsLetterJ.setMargins(marthirdLetter, thirdRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterJ.setMargins(marThirdLetter, secondRowMargin, 0, 0); //left,top,right,bottom
 	        imbJ.setBackgroundResource(R.drawable.iconj);
 	        mainLayout.addView(imbJ);
 	        
@@ -212,7 +212,7 @@ public class Menu extends Activity {
 	        layoutParamsLetterK.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 	        layoutParamsLetterK.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 	        imbK.setLayoutParams(layoutParamsLetterK);
-	        layoutParamsLetterK.setMargins(marformLetter, thirdRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterK.setMargins(marFourthLetter, secondRowMargin, 0, 0); //left,top,right,bottom
 	        imbK.setBackgroundResource(R.drawable.iconk);
 	        mainLayout.addView(imbK);
 	        
@@ -222,7 +222,7 @@ public class Menu extends Activity {
 	        layoutParamsLetterL.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 	        layoutParamsLetterL.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 	        imbL.setLayoutParams(layoutParamsLetterL);
-	        layoutParamsLetterL.setMargins(marfifthLetter, thirdRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterL.setMargins(marFifthLetter, secondRowMargin, 0, 0); //left,top,right,bottom
 	        imbL.setBackgroundResource(R.drawable.iconl);
 	        mainLayout.addView(imbL);
 	        
@@ -232,7 +232,7 @@ public class Menu extends Activity {
 	        layoutParamsLetterM.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 	        layoutParamsLetterM.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 	        imbM.setLayoutParams(layoutParamsLetterM);
-	        layoutParamsLetterM.setMargins(marsixthLetter, thirdRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterM.setMargins(marSixthLetter, secondRowMargin, 0, 0); //left,top,right,bottom
 	        imbM.setBackgroundResource(R.drawable.iconm);
 	        mainLayout.addView(imbM);
 	        
@@ -242,7 +242,7 @@ public class Menu extends Activity {
 	        layoutParamsLetterN.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 	        layoutParamsLetterN.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 	        imbN.setLayoutParams(layoutParamsLetterN);
-	        layoutParamsLetterN.setMargins(margLetter, thirdRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterN.setMargins(marSeventhLetter, secondRowMargin, 0, 0); //left,top,right,bottom
 	      
 	        imbN.setBackgroundResource(R.drawable.iconn);
 	        mainLayout.addView(imbN);
@@ -255,8 +255,8 @@ public class Menu extends Activity {
 	        imbO.setLayoutParams(layoutParamsLetterO);
 	        // The gap above this row is 1% (44% to 45%), smaller than the 2% gap above row two. At
 	        // height 600 that is 270 - 264 = 6 px.
-	        int fouthRowMargin = height * 45 / 100;
-	        layoutParamsLetterO.setMargins(firstRowMargin, fouthRowMargin, 0, 0); //left,top,right,bottom
+	        int thirdRowMargin = height * 45 / 100;
+	        layoutParamsLetterO.setMargins(marFirstLetter, thirdRowMargin, 0, 0); //left,top,right,bottom
 	        imbO.setBackgroundResource(R.drawable.icono);
 	        mainLayout.addView(imbO);
 	        
@@ -266,7 +266,7 @@ public class Menu extends Activity {
 	        layoutParamsLetterP.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 	        layoutParamsLetterP.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 	        imbP.setLayoutParams(layoutParamsLetterP);
-	        layoutParamsLetterP.setMargins(marSecondLetter, fouthRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterP.setMargins(marSecondLetter, thirdRowMargin, 0, 0); //left,top,right,bottom
 	        imbP.setBackgroundResource(R.drawable.iconp);
 	        mainLayout.addView(imbP);
 	        
@@ -276,7 +276,7 @@ public class Menu extends Activity {
 	        layoutParamsLetterQ.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 	        layoutParamsLetterQ.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 	        imbQ.setLayoutParams(layoutParamsLetterQ);
-	        layoutParamsLetterQ.setMargins(marthirdLetter, fouthRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterQ.setMargins(marThirdLetter, thirdRowMargin, 0, 0); //left,top,right,bottom
 	        imbQ.setBackgroundResource(R.drawable.iconq);
 	        mainLayout.addView(imbQ);
 	        
@@ -286,7 +286,7 @@ public class Menu extends Activity {
 	        layoutParamsLetterR.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 	        layoutParamsLetterR.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 	        imbR.setLayoutParams(layoutParamsLetterR);
-	        layoutParamsLetterR.setMargins(marformLetter, fouthRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterR.setMargins(marFourthLetter, thirdRowMargin, 0, 0); //left,top,right,bottom
 	        imbR.setBackgroundResource(R.drawable.iconr);
 	        mainLayout.addView(imbR);
 	        
@@ -296,7 +296,7 @@ public class Menu extends Activity {
 	        layoutParamsLetterS.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 	        layoutParamsLetterS.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 	        imbS.setLayoutParams(layoutParamsLetterS);
-	        layoutParamsLetterS.setMargins(marfifthLetter, fouthRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterS.setMargins(marFifthLetter, thirdRowMargin, 0, 0); //left,top,right,bottom
 	        imbS.setBackgroundResource(R.drawable.icons);
 	        mainLayout.addView(imbS);
 	        
@@ -306,7 +306,7 @@ public class Menu extends Activity {
 	        layoutParamsLetterT.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 	        layoutParamsLetterT.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 	        imbT.setLayoutParams(layoutParamsLetterT);
-	        layoutParamsLetterT.setMargins(marsixthLetter, fouthRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterT.setMargins(marSixthLetter, thirdRowMargin, 0, 0); //left,top,right,bottom
 	      
 	        imbT.setBackgroundResource(R.drawable.icont);
 	        mainLayout.addView(imbT);
@@ -317,7 +317,7 @@ public class Menu extends Activity {
 	        layoutParamsLetterU.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 	        layoutParamsLetterU.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 	        imbU.setLayoutParams(layoutParamsLetterU);
-	        layoutParamsLetterU.setMargins(margLetter, fouthRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterU.setMargins(marSeventhLetter, thirdRowMargin, 0, 0); //left,top,right,bottom
 	        imbU.setBackgroundResource(R.drawable.iconu);
 	        mainLayout.addView(imbU);
 	        
@@ -329,8 +329,8 @@ public class Menu extends Activity {
 	        imbV.setLayoutParams(layoutParamsLetterV);
 	        // The last row holds five letters, V to Z, in columns 2 to 6, so they sit centered
 	        // under the seven-column rows.
-	        int fifthRowMargin = height * 68 / 100;
-	        layoutParamsLetterV.setMargins(marSecondLetter, fifthRowMargin, 0, 0); //left,top,right,bottom
+	        int fourthRowMargin = height * 68 / 100;
+	        layoutParamsLetterV.setMargins(marSecondLetter, fourthRowMargin, 0, 0); //left,top,right,bottom
 	        imbV.setBackgroundResource(R.drawable.iconv);
 	        mainLayout.addView(imbV);
 	        
@@ -340,7 +340,7 @@ public class Menu extends Activity {
 	        layoutParamsLetterW.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 	        layoutParamsLetterW.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 	        imbW.setLayoutParams(layoutParamsLetterW);
-	        layoutParamsLetterW.setMargins(marthirdLetter, fifthRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterW.setMargins(marThirdLetter, fourthRowMargin, 0, 0); //left,top,right,bottom
 	        imbW.setBackgroundResource(R.drawable.iconw);
 	        mainLayout.addView(imbW);
 	        
@@ -350,7 +350,7 @@ public class Menu extends Activity {
 	        layoutParamsLetterX.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 	        layoutParamsLetterX.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 	        imbX.setLayoutParams(layoutParamsLetterX);
-	        layoutParamsLetterX.setMargins(marformLetter, fifthRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterX.setMargins(marFourthLetter, fourthRowMargin, 0, 0); //left,top,right,bottom
 	        imbX.setBackgroundResource(R.drawable.iconx);
 	        mainLayout.addView(imbX);
 	        
@@ -360,7 +360,7 @@ public class Menu extends Activity {
 	        layoutParamsLetterY.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 	        layoutParamsLetterY.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 	        imbY.setLayoutParams(layoutParamsLetterY);
-	        layoutParamsLetterY.setMargins(marfifthLetter, fifthRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterY.setMargins(marFifthLetter, fourthRowMargin, 0, 0); //left,top,right,bottom
 	        imbY.setBackgroundResource(R.drawable.icony);
 	        mainLayout.addView(imbY);
 	        
@@ -370,7 +370,7 @@ public class Menu extends Activity {
 	        layoutParamsLetterZ.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 	        layoutParamsLetterZ.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 	        imbZ.setLayoutParams(layoutParamsLetterZ);
-	        layoutParamsLetterZ.setMargins(marsixthLetter, fifthRowMargin, 0, 0); //left,top,right,bottom
+	        layoutParamsLetterZ.setMargins(marSixthLetter, fourthRowMargin, 0, 0); //left,top,right,bottom
 	        imbZ.setBackgroundResource(R.drawable.iconz);
 	        mainLayout.addView(imbZ);
 	       
