@@ -52,7 +52,7 @@ public class FingerPaint extends GraphicsActivity {
      * Drawable ids picked in onCreate from the "Alpha" extra. They stay 0 when no case matches.
      */
     public int PageForDrawing, ColorPageForDrawing;
-    private String IsPage;
+    private String PageNumber;
     private Paint defaultPaint;
     /**
      * Starting stroke width. It matches the width set by brush button B3.
@@ -94,140 +94,140 @@ public class FingerPaint extends GraphicsActivity {
             setContentView(R.layout.paint);
             // No null check here. A missing extras bundle or "Alpha" value throws in onCreate.
             Bundle extras = getIntent().getExtras();
-            IsPage = extras.getString("Alpha");
+            PageNumber = extras.getString("Alpha");
 
             // Pick the letter page to draw on
             {
                 // "1" to "26" select capa to capz in order. Both ids get the same drawable, so
                 // full and rubber in MyView decode the same page.
-                if (IsPage.equalsIgnoreCase("1")) {
+                if (PageNumber.equalsIgnoreCase("1")) {
                     PageForDrawing = R.drawable.capa;
                     ColorPageForDrawing = R.drawable.capa;
                 }
 
-                if (IsPage.equalsIgnoreCase("2")) {
+                if (PageNumber.equalsIgnoreCase("2")) {
                     PageForDrawing = R.drawable.capb;
                     ColorPageForDrawing = R.drawable.capb;
                 }
 
-                if (IsPage.equalsIgnoreCase("3")) {
+                if (PageNumber.equalsIgnoreCase("3")) {
                     PageForDrawing = R.drawable.capc;
                     ColorPageForDrawing = R.drawable.capc;
                 }
 
-                if (IsPage.equalsIgnoreCase("4")) {
+                if (PageNumber.equalsIgnoreCase("4")) {
                     PageForDrawing = R.drawable.capd;
                     ColorPageForDrawing = R.drawable.capd;
                 }
 
-                if (IsPage.equalsIgnoreCase("5")) {
+                if (PageNumber.equalsIgnoreCase("5")) {
                     PageForDrawing = R.drawable.cape;
                     ColorPageForDrawing = R.drawable.cape;
                 }
 
-                if (IsPage.equalsIgnoreCase("6")) {
+                if (PageNumber.equalsIgnoreCase("6")) {
                     PageForDrawing = R.drawable.capf;
                     ColorPageForDrawing = R.drawable.capf;
                 }
 
-                if (IsPage.equalsIgnoreCase("7")) {
+                if (PageNumber.equalsIgnoreCase("7")) {
                     PageForDrawing = R.drawable.capg;
                     ColorPageForDrawing = R.drawable.capg;
                 }
 
-                if (IsPage.equalsIgnoreCase("8")) {
+                if (PageNumber.equalsIgnoreCase("8")) {
                     PageForDrawing = R.drawable.caph;
                     ColorPageForDrawing = R.drawable.caph;
                 }
 
-                if (IsPage.equalsIgnoreCase("9")) {
+                if (PageNumber.equalsIgnoreCase("9")) {
                     PageForDrawing = R.drawable.capi;
                     ColorPageForDrawing = R.drawable.capi;
                 }
 
-                if (IsPage.equalsIgnoreCase("10")) {
+                if (PageNumber.equalsIgnoreCase("10")) {
                     PageForDrawing = R.drawable.capj;
                     ColorPageForDrawing = R.drawable.capj;
                 }
 
-                if (IsPage.equalsIgnoreCase("11")) {
+                if (PageNumber.equalsIgnoreCase("11")) {
                     PageForDrawing = R.drawable.capk;
                     ColorPageForDrawing = R.drawable.capk;
                 }
 
-                if (IsPage.equalsIgnoreCase("12")) {
+                if (PageNumber.equalsIgnoreCase("12")) {
                     PageForDrawing = R.drawable.capl;
                     ColorPageForDrawing = R.drawable.capl;
                 }
 
-                if (IsPage.equalsIgnoreCase("13")) {
+                if (PageNumber.equalsIgnoreCase("13")) {
                     PageForDrawing = R.drawable.capm;
                     ColorPageForDrawing = R.drawable.capm;
                 }
 
-                if (IsPage.equalsIgnoreCase("14")) {
+                if (PageNumber.equalsIgnoreCase("14")) {
                     PageForDrawing = R.drawable.capn;
                     ColorPageForDrawing = R.drawable.capn;
                 }
 
-                if (IsPage.equalsIgnoreCase("15")) {
+                if (PageNumber.equalsIgnoreCase("15")) {
                     PageForDrawing = R.drawable.capo;
                     ColorPageForDrawing = R.drawable.capo;
                 }
 
-                if (IsPage.equalsIgnoreCase("16")) {
+                if (PageNumber.equalsIgnoreCase("16")) {
                     PageForDrawing = R.drawable.capp;
                     ColorPageForDrawing = R.drawable.capp;
                 }
 
-                if (IsPage.equalsIgnoreCase("17")) {
+                if (PageNumber.equalsIgnoreCase("17")) {
                     PageForDrawing = R.drawable.capq;
                     ColorPageForDrawing = R.drawable.capq;
                 }
 
-                if (IsPage.equalsIgnoreCase("18")) {
+                if (PageNumber.equalsIgnoreCase("18")) {
                     PageForDrawing = R.drawable.capr;
                     ColorPageForDrawing = R.drawable.capr;
                 }
 
-                if (IsPage.equalsIgnoreCase("19")) {
+                if (PageNumber.equalsIgnoreCase("19")) {
                     PageForDrawing = R.drawable.caps;
                     ColorPageForDrawing = R.drawable.caps;
                 }
 
-                if (IsPage.equalsIgnoreCase("20")) {
+                if (PageNumber.equalsIgnoreCase("20")) {
                     PageForDrawing = R.drawable.capt;
                     ColorPageForDrawing = R.drawable.capt;
                 }
 
-                if (IsPage.equalsIgnoreCase("21")) {
+                if (PageNumber.equalsIgnoreCase("21")) {
                     PageForDrawing = R.drawable.capu;
                     ColorPageForDrawing = R.drawable.capu;
                 }
 
-                if (IsPage.equalsIgnoreCase("22")) {
+                if (PageNumber.equalsIgnoreCase("22")) {
                     PageForDrawing = R.drawable.capv;
                     ColorPageForDrawing = R.drawable.capv;
                 }
 
-                if (IsPage.equalsIgnoreCase("23")) {
+                if (PageNumber.equalsIgnoreCase("23")) {
                     PageForDrawing = R.drawable.capw;
                     ColorPageForDrawing = R.drawable.capw;
                 }
 
 
-                if (IsPage.equalsIgnoreCase("24")) {
+                if (PageNumber.equalsIgnoreCase("24")) {
                     PageForDrawing = R.drawable.capx;
                     ColorPageForDrawing = R.drawable.capx;
                 }
 
 
-                if (IsPage.equalsIgnoreCase("25")) {
+                if (PageNumber.equalsIgnoreCase("25")) {
                     PageForDrawing = R.drawable.capy;
                     ColorPageForDrawing = R.drawable.capy;
                 }
 
-                if (IsPage.equalsIgnoreCase("26")) {
+                if (PageNumber.equalsIgnoreCase("26")) {
                     PageForDrawing = R.drawable.capz;
                     ColorPageForDrawing = R.drawable.capz;
                 }
@@ -275,8 +275,8 @@ public class FingerPaint extends GraphicsActivity {
             // Creating the Custom Dialog
             final CustomizeDialog customizeDialog = new CustomizeDialog(this);
 
-            ImageButton Blur = (ImageButton) findViewById(R.id.Brush);
-            Blur.setOnClickListener(new OnClickListener() {
+            ImageButton Brush = (ImageButton) findViewById(R.id.Brush);
+            Brush.setOnClickListener(new OnClickListener() {
                 public void onClick(View v) {
                     customizeDialog.show();
                 }
@@ -585,9 +585,9 @@ public class FingerPaint extends GraphicsActivity {
                 public void onClick(View v) {
                     // Returns true only if the permission was already held. The first tap only
                     // asks for it, and sharing happens on a later tap.
-                    boolean grunted = startPermission();
-                    if (grunted) {
-                        myView.saveAsJpg();
+                    boolean granted = startPermission();
+                    if (granted) {
+                        myView.saveAsPng();
 
                     }
 
@@ -622,13 +622,13 @@ public class FingerPaint extends GraphicsActivity {
          * Integer division runs first. For example, ScreenHeight 1920 gives 1920 / 100 = 19, then
          * 19 * 85 = 1615.
          */
-        int NintyPercentScreenHeight = ((ScreenHeight / 100) * 85);
+        int EightyFivePercentScreenHeight = ((ScreenHeight / 100) * 85);
         /**
          * Field initializers run before the constructor body. They read the outer page ids and
          * screen size, so those must already be set.
          */
-        Bitmap full = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(this.getResources(), ColorPageForDrawing), ScreenWidth, NintyPercentScreenHeight, false);
-        Bitmap rubber = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(this.getResources(), PageForDrawing), ScreenWidth, NintyPercentScreenHeight, false);
+        Bitmap full = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(this.getResources(), ColorPageForDrawing), ScreenWidth, EightyFivePercentScreenHeight, false);
+        Bitmap rubber = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(this.getResources(), PageForDrawing), ScreenWidth, EightyFivePercentScreenHeight, false);
         private Bitmap mBitmap;
         private Canvas mCanvas;
         private Path mPath;
@@ -642,21 +642,21 @@ public class FingerPaint extends GraphicsActivity {
             if (config.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 mBitmap = Bitmap.createBitmap(400, 480, Bitmap.Config.ARGB_8888);
             } else if (config.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                mBitmap = Bitmap.createBitmap(ScreenWidth, NintyPercentScreenHeight, Bitmap.Config.ARGB_8888);
+                mBitmap = Bitmap.createBitmap(ScreenWidth, EightyFivePercentScreenHeight, Bitmap.Config.ARGB_8888);
             }
-            // The page, scaled to the full width and NintyPercentScreenHeight, is kept as the
+            // The page, scaled to the full width and EightyFivePercentScreenHeight, is kept as the
             // background drawn under result.
-            mBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(this.getResources(), PageForDrawing), ScreenWidth, NintyPercentScreenHeight, false);
+            mBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(this.getResources(), PageForDrawing), ScreenWidth, EightyFivePercentScreenHeight, false);
             mCanvas = new Canvas(mBitmap);
 
             mPath = new Path();
             mBitmapPaint = new Paint();
 
-            result = Bitmap.createBitmap(ScreenWidth, NintyPercentScreenHeight, Bitmap.Config.ARGB_8888);
+            result = Bitmap.createBitmap(ScreenWidth, EightyFivePercentScreenHeight, Bitmap.Config.ARGB_8888);
 
             // result starts as a copy of the page. From here on mCanvas draws into result, not
             // mBitmap.
-            result = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(this.getResources(), PageForDrawing), ScreenWidth, NintyPercentScreenHeight, false);
+            result = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(this.getResources(), PageForDrawing), ScreenWidth, EightyFivePercentScreenHeight, false);
             mCanvas = new Canvas(result);
         }
 
@@ -737,11 +737,11 @@ public class FingerPaint extends GraphicsActivity {
 
 
         /**
-         * Writes a PNG, despite the method name, to <external storage>/kids/<current millis>.png,
+         * Writes a PNG to <external storage>/kids/<current millis>.png,
          * then offers it through ACTION_SEND. Any failure is logged under the "share" tag and
          * shown in a toast.
          */
-        public void saveAsJpg() {
+        public void saveAsPng() {
 
 
             try {
@@ -787,10 +787,10 @@ public class FingerPaint extends GraphicsActivity {
             result.setHasAlpha(true);
             // Both bitmaps must be at least ScreenWidth by this height, or getPixel throws. result
             // and rubber are both built at exactly that size.
-            int NintyPercentScreenHeight = ((ScreenHeight / 100) * 85);
+            int EightyFivePercentScreenHeight = ((ScreenHeight / 100) * 85);
             // Here the black areas become transparent
             for (int x = 0; x < ScreenWidth; x++) {
-                for (int y = 0; y < NintyPercentScreenHeight; y++) {
+                for (int y = 0; y < EightyFivePercentScreenHeight; y++) {
                     int maskPixel = mask.getPixel(x, y);
                     int originalPixel = original.getPixel(x, y);
                     result.setPixel(x, y, Color.argb(Color.red(maskPixel), Color.red(originalPixel), Color.green(originalPixel), Color.blue(originalPixel)));
