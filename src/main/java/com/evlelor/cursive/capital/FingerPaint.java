@@ -58,11 +58,11 @@ public class FingerPaint extends GraphicsActivity {
      * Starting stroke width. It matches the width set by brush button B3.
      */
     private float mBrushSize = 20.0F;
+    public int isFirstTime = 0;
     /**
      * Zoom quadrant used by onDraw and onTouchEvent: 0 none, 1 top-left, 2 top-right, 3
      * bottom-left, 4 bottom-right.
      */
-    public int isFirstTime = 0;
     public int ZoomIn = 0;
 
     /**
@@ -262,10 +262,10 @@ public class FingerPaint extends GraphicsActivity {
             // decodes them while it is built.
             final MyView myView = new MyView(this);
             myView.requestFocus();
-            LinearLayout LV = (LinearLayout) findViewById(R.id.LinearLayout01);
+            LinearLayout LV = findViewById(R.id.LinearLayout01);
             LV.addView(myView);
 
-            ImageButton Return = (ImageButton) findViewById(R.id.Return);
+            ImageButton Return = findViewById(R.id.Return);
             Return.setOnClickListener(new OnClickListener() {
                 public void onClick(View v) {
                     finish();
@@ -275,7 +275,7 @@ public class FingerPaint extends GraphicsActivity {
             // Creating the Custom Dialog
             final CustomizeDialog customizeDialog = new CustomizeDialog(this);
 
-            ImageButton Brush = (ImageButton) findViewById(R.id.Brush);
+            ImageButton Brush = findViewById(R.id.Brush);
             Brush.setOnClickListener(new OnClickListener() {
                 public void onClick(View v) {
                     customizeDialog.show();
@@ -283,11 +283,11 @@ public class FingerPaint extends GraphicsActivity {
             });
             // These buttons are in the dialog layout, not the activity layout, so they are looked
             // up through customizeDialog.
-            final ImageButton B5 = (ImageButton) customizeDialog.findViewById(R.id.B5);
-            final ImageButton B4 = (ImageButton) customizeDialog.findViewById(R.id.B4);
-            final ImageButton B3 = (ImageButton) customizeDialog.findViewById(R.id.B3);
-            final ImageButton B2 = (ImageButton) customizeDialog.findViewById(R.id.B2);
-            final ImageButton B1 = (ImageButton) customizeDialog.findViewById(R.id.B1);
+            final ImageButton B5 = customizeDialog.findViewById(R.id.B5);
+            final ImageButton B4 = customizeDialog.findViewById(R.id.B4);
+            final ImageButton B3 = customizeDialog.findViewById(R.id.B3);
+            final ImageButton B2 = customizeDialog.findViewById(R.id.B2);
+            final ImageButton B1 = customizeDialog.findViewById(R.id.B1);
 
 
             // Each brush button sets one width on both paints: B1 4, B2 10, B3 20, B4 35, B5 50.
@@ -371,7 +371,7 @@ public class FingerPaint extends GraphicsActivity {
                 }
             });
 
-            ImageButton Blue = (ImageButton) findViewById(R.id.Blue);
+            ImageButton Blue = findViewById(R.id.Blue);
             Blue.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -384,7 +384,7 @@ public class FingerPaint extends GraphicsActivity {
 
                 }
             });
-            ImageButton Red = (ImageButton) findViewById(R.id.Red);
+            ImageButton Red = findViewById(R.id.Red);
             Red.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -394,7 +394,7 @@ public class FingerPaint extends GraphicsActivity {
                     mPaint.setColor(Color.MAGENTA);
                 }
             });
-            ImageButton Green = (ImageButton) findViewById(R.id.Green);
+            ImageButton Green = findViewById(R.id.Green);
 
             Green.setOnClickListener(new OnClickListener() {
                 @Override
@@ -407,7 +407,7 @@ public class FingerPaint extends GraphicsActivity {
                 }
             });
 
-            ImageButton Yellow = (ImageButton) findViewById(R.id.Yellow);
+            ImageButton Yellow = findViewById(R.id.Yellow);
             Yellow.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -420,7 +420,7 @@ public class FingerPaint extends GraphicsActivity {
             });
 
 
-            ImageButton Black = (ImageButton) findViewById(R.id.Black);
+            ImageButton Black = findViewById(R.id.Black);
             Black.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -432,31 +432,31 @@ public class FingerPaint extends GraphicsActivity {
                 }
             });
 
-            ImageButton Maroon = (ImageButton) findViewById(R.id.Maroon);
+            ImageButton Maroon = findViewById(R.id.Maroon);
             Maroon.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mPaint.reset();
                     // apply the settings
                     mPaint.set(defaultPaint);
-                    mPaint.setColor(Color.argb(255, 69, 0, 00));
+                    mPaint.setColor(Color.argb(255, 69, 0, 0));
 
                 }
             });
 
-            ImageButton Orange = (ImageButton) findViewById(R.id.Orange);
+            ImageButton Orange = findViewById(R.id.Orange);
             Orange.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mPaint.reset();
                     // apply the settings
                     mPaint.set(defaultPaint);
-                    mPaint.setColor(Color.argb(255, 218, 70, 00));
+                    mPaint.setColor(Color.argb(255, 218, 70, 0));
 
                 }
             });
 
-            ImageButton Violet = (ImageButton) findViewById(R.id.Violet);
+            ImageButton Violet = findViewById(R.id.Violet);
             Violet.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -469,7 +469,7 @@ public class FingerPaint extends GraphicsActivity {
             });
 
 
-            ImageButton All = (ImageButton) findViewById(R.id.All);
+            ImageButton All = findViewById(R.id.All);
             All.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -479,7 +479,7 @@ public class FingerPaint extends GraphicsActivity {
                 }
             });
 
-            ImageButton Rubber = (ImageButton) findViewById(R.id.Rubber);
+            ImageButton Rubber = findViewById(R.id.Rubber);
             Rubber.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -488,10 +488,10 @@ public class FingerPaint extends GraphicsActivity {
                 }
             });
 
-            ImageButton BRZ = (ImageButton) findViewById(R.id.BRZ);
-            ImageButton TRZ = (ImageButton) findViewById(R.id.TRZ);
-            ImageButton TLZ = (ImageButton) findViewById(R.id.TLZ);
-            ImageButton BLZ = (ImageButton) findViewById(R.id.BLZ);
+            ImageButton BRZ = findViewById(R.id.BRZ);
+            ImageButton TRZ = findViewById(R.id.TRZ);
+            ImageButton TLZ = findViewById(R.id.TLZ);
+            ImageButton BLZ = findViewById(R.id.BLZ);
 
             // Pressing a corner that is not active zooms into it and shows the others as
             // unselected. Pressing the active corner again returns ZoomIn to 0.
@@ -579,7 +579,7 @@ public class FingerPaint extends GraphicsActivity {
             });
 
 
-            ImageButton Mail = (ImageButton) findViewById(R.id.Mail);
+            ImageButton Mail = findViewById(R.id.Mail);
             Mail.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -596,7 +596,7 @@ public class FingerPaint extends GraphicsActivity {
 
 
             // Define the Ad View
-            AdView av = (AdView) findViewById(R.id.adView);
+            AdView av = findViewById(R.id.adView);
 
             // Load Ad, typically you would do this upon loading or creating your app.
             AdRequest adRequest = new AdRequest.Builder()
@@ -747,9 +747,9 @@ public class FingerPaint extends GraphicsActivity {
             try {
                 Bitmap original = applyMask(result, rubber);
 
-                String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/kids/" + String.valueOf(System.currentTimeMillis()) + ".png";
+                String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/kids/" + System.currentTimeMillis() + ".png";
                 File file = new File(path);
-                File directory = new File(path).getParentFile();
+                File directory = file.getParentFile();
                 // mkdirs runs only when the folder is missing. If it fails, the IOException lands
                 // in the catch below.
                 if (!directory.exists() && !directory.mkdirs()) {
