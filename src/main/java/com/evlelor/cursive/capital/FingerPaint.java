@@ -737,9 +737,8 @@ public class FingerPaint extends GraphicsActivity {
 
 
         /**
-         * Writes a PNG to <external storage>/kids/<current millis>.png,
-         * then offers it through ACTION_SEND. Any failure is logged under the "share" tag and
-         * shown in a toast.
+         * Writes a PNG to <external storage>/kids/<current millis>.png, then offers it through
+         * ACTION_SEND. Any failure is logged under the "share" tag and shown in a toast.
          */
         public void saveAsPng() {
 
